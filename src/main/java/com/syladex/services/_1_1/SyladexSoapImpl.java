@@ -147,21 +147,22 @@ public class SyladexSoapImpl implements SyladexSoap {
         return list;
     }
 
-    // Removes the children at the comma-separated indices and returns them in their order.
-    private static List<String> removeAt(List<String> ids, String indices) {
+    // Removes the children at the given indices and returns them in their order.
+    private static List<String> removeAt(List<String> ids, TreeSet<Integer> indices) {
         List<String> removed = new ArrayList<>();
-        for (int i : new TreeSet<>(indices(indices)).descendingSet()) {
+        for (int i : indices.descendingSet()) {
             removed.add(0, ids.remove(i));
         }
         return removed;
     }
 
-    private static List<Integer> indices(String indices) {
-        List<Integer> list = new ArrayList<>();
+    // The comma-separated indices "0,2", sorted and each once.
+    private static TreeSet<Integer> indices(String indices) {
+        TreeSet<Integer> set = new TreeSet<>();
         for (String index : indices.split(",")) {
-            list.add(Integer.valueOf(index.trim()));
+            set.add(Integer.valueOf(index.trim()));
         }
-        return list;
+        return set;
     }
 
     private String catalogChanged() {
@@ -270,13 +271,8 @@ public class SyladexSoapImpl implements SyladexSoap {
     public ReorderContainerResult reorderContainer(String id, String from, int to, String updateId)
         throws CustomFault {
         List<String> ids = container(id);
-        int position = to;
-        for (int index : new TreeSet<>(indices(from))) {
-            if (index < to) {
-                position--;
-            }
-        }
-        ids.addAll(position, removeAt(ids, from));
+        TreeSet<Integer> moved = indices(from);
+        ids.addAll(to - moved.headSet(to).size(), removeAt(ids, moved));
         ReorderContainerResult result = new ReorderContainerResult();
         result.setUpdateId(catalogChanged());
         return result;
@@ -464,7 +460,7 @@ public class SyladexSoapImpl implements SyladexSoap {
 
     public RemoveFromContainerResult removeFromContainer(String id, String indices, String updateId)
         throws CustomFault {
-        removeAt(container(id), indices);
+        removeAt(container(id), indices(indices));
         RemoveFromContainerResult result = new RemoveFromContainerResult();
         result.setUpdateId(catalogChanged());
         return result;
